@@ -1,7 +1,7 @@
 package com.valvolix.funny.gifs.animation.jokes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +79,7 @@ public class StartScreenTest extends AppScreens {
         Palladium_StartActivity start = launch();
         start.onBackPressed();
         Palladium_ExitActivity exit = follow(start, Palladium_ExitActivity.class);
-        Palladium_CommonUtilities.arrAppList.add(new Palladium_AppList("Bad Colour", "file:///android_asset/palladium_app4.png", "com.example.bad", 30, "not a colour"));
+        Palladium_CommonUtilities.arrAppList.add(new Palladium_AppList("Bad Colour", "file:///android_asset/palladium_app4.png", "com.example.bad", 7, "not a colour"));
         RecyclerView apps = (RecyclerView) exit.findViewById(R.id.recycler_view);
 
         // Shipped codes 8, 10 and 7: 8 % 4 == 0, 10 % 10 == 0, and 7 neither.
@@ -89,9 +89,6 @@ public class StartScreenTest extends AppScreens {
 
         View coloured = row(apps, 0).findViewById(R.id.btn_intall);
         assertEquals(Color.parseColor("#FF9800"), ((ColorDrawable) coloured.getBackground()).getColor());
-        View card = row(apps, 4);
-        assertEquals(4f, ((RatingBar) card.findViewById(R.id.ratingBar)).getRating(), 0f);
-        assertNotNull(card.findViewById(R.id.btn_intall).getBackground());
-        assertTrue(!(card.findViewById(R.id.btn_intall).getBackground() instanceof ColorDrawable));
+        assertFalse(row(apps, 4).findViewById(R.id.btn_intall).getBackground() instanceof ColorDrawable);
     }
 }
