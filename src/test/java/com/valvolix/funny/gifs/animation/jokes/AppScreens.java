@@ -86,6 +86,14 @@ public abstract class AppScreens {
         return holder.itemView;
     }
 
+    /** Lays the screen out at a phone's size, 480x800 at mdpi. */
+    static void layOutOnPhone(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 800);
+    }
+
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }

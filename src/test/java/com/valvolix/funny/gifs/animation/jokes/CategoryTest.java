@@ -1,6 +1,7 @@
 package com.valvolix.funny.gifs.animation.jokes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -39,9 +40,14 @@ public class CategoryTest extends AppScreens {
 
     @Test
     public void aBannerFillsTheAdContainerOnlyWhenOnline() {
-        ViewGroup online = (ViewGroup) openCategories().findViewById(R.id.adView);
+        ListActivity list = openCategories();
+        ViewGroup online = (ViewGroup) list.findViewById(R.id.adView);
         assertEquals(View.VISIBLE, online.getVisibility());
         assertEquals(AdView.class, online.getChildAt(0).getClass());
+        layOutOnPhone(list);
+        RecyclerView categories = (RecyclerView) list.findViewById(R.id.recycler_view);
+        assertTrue(categories.getHeight() > 0);
+        assertTrue(categories.getChildCount() > 0);
 
         goOffline();
         ViewGroup offline = (ViewGroup) openCategories().findViewById(R.id.adView);

@@ -68,6 +68,9 @@ public class GifTest extends AppScreens {
         ViewGroup banner = (ViewGroup) grid.findViewById(R.id.adView);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(AdView.class, banner.getChildAt(0).getClass());
+        layOutOnPhone(grid);
+        assertTrue(cells.getHeight() > 0);
+        assertTrue(cells.getChildCount() > 0);
 
         cell(cells, 11).findViewById(R.id.iv).performClick();
         assertEquals(11, shadowOf(grid).getNextStartedActivity().getIntExtra("Value", -1));
