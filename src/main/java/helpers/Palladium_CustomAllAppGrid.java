@@ -3,6 +3,7 @@ package helpers;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
@@ -42,6 +43,8 @@ public class Palladium_CustomAllAppGrid extends RecyclerView.Adapter<Palladium_C
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) 
 	{
 		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.palladium_helper_adapter_applist, parent, false);
+        View btn_intall = v.findViewById(R.id.btn_intall);
+        btn_intall.setTag(btn_intall.getBackground());
         ViewHolder vh = new ViewHolder(v);
         return vh;
 	}
@@ -62,13 +65,13 @@ public class Palladium_CustomAllAppGrid extends RecyclerView.Adapter<Palladium_C
 					int position = v.getId();
 					Palladium_AppList palladium_AppList = Palladium_CommonUtilities.arrAppList.get(position);					
 					// Opens the store's details page for the package. If no app handles the market
-					// scheme, startActivity throws, and the catch swallows it.
+					// scheme, startActivity throws, and the catch logs it.
 					Intent goToMarket = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("market://details?id="+palladium_AppList.getPackgeName()));
 					mContext.startActivity(goToMarket);
 				}
 				catch (Exception e) 
 				{
-					e.getStackTrace();
+					e.printStackTrace();
 				}
 			}
 		});
@@ -100,12 +103,14 @@ public class Palladium_CustomAllAppGrid extends RecyclerView.Adapter<Palladium_C
 		{	
 			View myView = holder.card_view;
 			final View btn_intall = myView.findViewById(R.id.btn_intall);
-			// A malformed color string throws here, and the catch keeps the button's inflated
-			// background.
+			// A malformed color string throws here, and the catch puts back the button's inflated
+			// background, kept in its tag, so a recycled card drops the previous item's color.
 			btn_intall.setBackgroundColor(Color.parseColor(palladium_AppList.getButtonColor()));
 		}
 		catch(Exception e)
 		{
+			View btn_intall = holder.card_view.findViewById(R.id.btn_intall);
+			btn_intall.setBackgroundDrawable((Drawable) btn_intall.getTag());
 			e.getStackTrace();
 		}
 	}

@@ -56,9 +56,9 @@ public class Palladium_CustomAdapter extends BaseAdapter {
         try {
             ImageView imageView = (ImageView) v.findViewById(R.id.iv);
             TextView textView = (TextView) v.findViewById(R.id.tv);
-            // The label is "#0" followed by the 1-based position: position 0 gives "#01" and
-            // position 11 gives "#012".
-            textView.setText("#" + "0" + (position + 1));
+            // The label is the 1-based position padded to two digits: position 0 gives "#01" and
+            // position 11 gives "#12".
+            textView.setText("#" + (position < 9 ? "0" : "") + (position + 1));
             // Picasso loads the URL asynchronously. The empty icon shows while it loads and stays
             // if the load fails.
             Picasso.with(context).load(listofimages[position])

@@ -485,10 +485,10 @@ public class Palladium_GridActivity extends AppCompatActivity {
             try {
                 ImageView imageView = (ImageView) v.findViewById(R.id.iv);
                 TextView tv = (TextView) v.findViewById(R.id.tv);
-                // Labels are 1-based behind a literal "#0" prefix. Position 0 shows "#01",
-                // position 8 shows "#09", position 9 shows "#010", and the last cell of row 0
-                // (position 64) shows "#065".
-                tv.setText("#0" + (position + 1));
+                // Labels are 1-based and padded to two digits. Position 0 shows "#01",
+                // position 8 shows "#09", position 9 shows "#10", and the last cell of row 0
+                // (position 64) shows "#65".
+                tv.setText((position < 9 ? "#0" : "#") + (position + 1));
 
                 // One empty drawable serves both while loading and after a failed download, so a
                 // broken URL looks the same as one still in flight.

@@ -177,7 +177,7 @@ public class Palladium_StartActivity extends Activity {
                                 .setData(Uri.parse("market://details?id=" + v.getTag()));
                         startActivity(goToMarket);
                     }catch (Exception e){
-                        e.getStackTrace();
+                        e.printStackTrace();
                     }
                 }
             });

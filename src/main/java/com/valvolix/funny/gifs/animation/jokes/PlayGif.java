@@ -252,7 +252,7 @@ public class PlayGif extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Copies the GIF at params[0] into file.gif at the root of external storage, then offers that
-     * file through a share chooser.
+     * file through a share chooser. If the copy fails, a toast says so and nothing is shared.
      */
     public class ShareBitmaps extends AsyncTask<String, Void, Void> {
         String baseDir = android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -260,6 +260,7 @@ public class PlayGif extends AppCompatActivity implements View.OnClickListener {
         File sharingGifFile = new File(baseDir, fileName);
 
         InputStream input;
+        boolean copied;
 
         Context mContext;
         ProgressBar sharebar;
@@ -277,8 +278,7 @@ public class PlayGif extends AppCompatActivity implements View.OnClickListener {
 
         @Override
         protected Void doInBackground(String... params) {
-            // On any error the copy stops without notice. onPostExecute still runs and shares
-            // file.gif as it stands.
+            // On any error the copy stops, copied stays false and onPostExecute shares nothing.
             try {
                 URL url = new URL(params[0]);
                 input = url.openStream();
@@ -286,12 +286,16 @@ public class PlayGif extends AppCompatActivity implements View.OnClickListener {
                 // Copies in 1500-byte chunks until read returns -1 at end of stream.
                 byte[] buffer = new byte[1500];
                 int bytesRead = 0;
-                OutputStream output = new FileOutputStream(sharingGifFile);
-                while ((bytesRead = input.read(buffer, 0, buffer.length)) >= 0) {
-                    output.write(buffer, 0, bytesRead);
+                try (OutputStream output = new FileOutputStream(sharingGifFile)) {
+                    while ((bytesRead = input.read(buffer, 0, buffer.length)) >= 0) {
+                        output.write(buffer, 0, bytesRead);
+                    }
+                } finally {
+                    input.close();
                 }
-                output.close();
+                copied = true;
             } catch (Exception e) {
+                e.printStackTrace();
             }
             return null;
         }
@@ -299,6 +303,10 @@ public class PlayGif extends AppCompatActivity implements View.OnClickListener {
         @Override
         protected void onPostExecute(Void v) {
             sharebar.setVisibility(View.INVISIBLE);
+            if (!copied) {
+                Toast.makeText(mContext, "Share failed", Toast.LENGTH_LONG).show();
+                return;
+            }
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/gif");
             shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(sharingGifFile));

@@ -59,12 +59,20 @@ public class GifTest extends AppScreens {
         return null;
     }
 
+    /** Runs the main looper until a background task hides its progress bar. */
+    static void awaitHidden(View progress) throws InterruptedException {
+        for (int i = 0; i < 400 && progress.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void gridShowsOneNumberedCellPerGifAndOpensThePlayer() {
         Palladium_GridActivity grid = openGrid(9);
         GridView cells = (GridView) grid.findViewById(R.id.gridview);
         assertEquals(30, cells.getAdapter().getCount());
-        assertEquals("#012", text(cell(cells, 11), R.id.tv));
+        assertEquals("#12", text(cell(cells, 11), R.id.tv));
         ViewGroup banner = (ViewGroup) grid.findViewById(R.id.adView);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(AdView.class, banner.getChildAt(0).getClass());
@@ -132,6 +140,14 @@ public class GifTest extends AppScreens {
             assertArrayEquals(gif, Files.readAllBytes(copied.toPath()));
             assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Funny Gif Animation"));
             assertEquals(View.INVISIBLE, player.findViewById(R.id.shareprogress).getVisibility());
+
+            // A failed download shares nothing, not the file.gif left from before.
+            Palladium_GridActivity.arrGif[2][4] = "http://127.0.0.1:" + server.getAddress().getPort() + "/missing.gif";
+            PlayGif failing = openPlayer(grid, 4);
+            failing.findViewById(R.id.btn_share).performClick();
+            awaitHidden(failing.findViewById(R.id.shareprogress));
+            assertNull(shadowOf(failing).getNextStartedActivity());
+            assertEquals("Share failed", ShadowToast.getTextOfLatestToast());
         } finally {
             server.stop(0);
         }
@@ -151,10 +167,7 @@ public class GifTest extends AppScreens {
         try {
             player.findViewById(R.id.btn_save).performClick();
             assertEquals(View.VISIBLE, saveprogress.getVisibility());
-            for (int i = 0; i < 400 && saveprogress.getVisibility() == View.VISIBLE; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            awaitHidden(saveprogress);
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
