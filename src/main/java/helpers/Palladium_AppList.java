@@ -6,14 +6,14 @@ package helpers;
 public class Palladium_AppList {
     private String title;
     private String imgPath;
-    private String packgeName;
+    private String packageName;
     private int code;
     private String buttonColor;
 
-    public Palladium_AppList(String title, String imgPath, String packgeName, int code, String buttonColor) {
+    public Palladium_AppList(String title, String imgPath, String packageName, int code, String buttonColor) {
         this.title = title;
         this.imgPath = imgPath;
-        this.packgeName = packgeName;
+        this.packageName = packageName;
         this.code = code;
         this.buttonColor = buttonColor;
     }
@@ -26,8 +26,8 @@ public class Palladium_AppList {
         return imgPath;
     }
 
-    public String getPackgeName() {
-        return packgeName;
+    public String getPackageName() {
+        return packageName;
     }
 
     public int getCode() {

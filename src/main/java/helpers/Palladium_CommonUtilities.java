@@ -56,7 +56,7 @@ public class Palladium_CommonUtilities {
     /**
      * Loads the shared interstitial into Palladium_Glob.interstitialAd, unless one is there already.
      */
-    public static void GetiInterstitialAds(Activity activity) {
+    public static void GetInterstitialAds(Activity activity) {
         if (AdsStatus && Palladium_Glob.isOnline(activity) && Palladium_Glob.interstitialAd == null) {
             try {
                 InterstitialAd interstitialAd = new InterstitialAd(activity);

@@ -66,7 +66,7 @@ public class Palladium_CustomAllAppGrid extends RecyclerView.Adapter<Palladium_C
 					Palladium_AppList palladium_AppList = Palladium_CommonUtilities.arrAppList.get(position);					
 					// Opens the store's details page for the package. If no app handles the market
 					// scheme, startActivity throws, and the catch logs it.
-					Intent goToMarket = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("market://details?id="+palladium_AppList.getPackgeName()));
+					Intent goToMarket = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("market://details?id="+palladium_AppList.getPackageName()));
 					mContext.startActivity(goToMarket);
 				}
 				catch (Exception e) 

@@ -28,7 +28,7 @@ public class ListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.palladium_activity_list);
-        Palladium_CommonUtilities.GetiInterstitialAds(ListActivity.this);
+        Palladium_CommonUtilities.GetInterstitialAds(ListActivity.this);
         Palladium_CommonUtilities.GetBannerAds(ListActivity.this);
         // Names are added in the same order as the icons below, so index 0 pairs "Reaction" with
         // palladium_icon1 and index 9 pairs "Sports" with palladium_icon10.

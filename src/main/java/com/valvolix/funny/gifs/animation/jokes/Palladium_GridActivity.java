@@ -39,7 +39,7 @@ public class Palladium_GridActivity extends AppCompatActivity {
      * This is static, so the chosen row index outlives this activity. onCreate overwrites it from
      * the intent each time, and getCount reads it on every call.
      */
-    public static int mListPsition = 0;
+    public static int mListPosition = 0;
     AdRequest adRequest = null;
 
     @Override
@@ -62,7 +62,7 @@ public class Palladium_GridActivity extends AppCompatActivity {
                     // If building the request throws, the exception is dropped and adRequest stays
                     // null. LoadNShowBanner still runs afterwards.
                     this.adRequest = new AdRequest.Builder().build();
-                } catch (Exception localException)
+                } catch (Exception e)
                 {
                 }
                 LoadNShowBanner();
@@ -404,17 +404,17 @@ public class Palladium_GridActivity extends AppCompatActivity {
 
 
         // The category index arrives under the "Value" extra and defaults to 0 when absent. It
-        // must lie in 0..9, the ten rows of arrGif. Any other value makes arrGif[mListPsition]
+        // must lie in 0..9, the ten rows of arrGif. Any other value makes arrGif[mListPosition]
         // throw ArrayIndexOutOfBoundsException before the grid is shown.
-        mListPsition = (int) getIntent().getIntExtra("Value", 0);
+        mListPosition = (int) getIntent().getIntExtra("Value", 0);
 
         DisplayMetrics dm = new DisplayMetrics();
 
         int height = dm.widthPixels / 2;
         // The row is picked only after all ten rows are filled, so every index 0..9 already holds
         // a non-null array when the adapter reads it.
-        CustomGrid adapater = new CustomGrid(Palladium_GridActivity.this, arrGif[mListPsition]);
-        gridView.setAdapter(adapater);
+        CustomGrid adapter = new CustomGrid(Palladium_GridActivity.this, arrGif[mListPosition]);
+        gridView.setAdapter(adapter);
     }
 
     /**
@@ -440,11 +440,11 @@ public class Palladium_GridActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            // The count is read from the static row chosen by mListPsition, not from mArrGif, so
-            // getView indexes mArrGif in range only while mListPsition still names the row handed
+            // The count is read from the static row chosen by mListPosition, not from mArrGif, so
+            // getView indexes mArrGif in range only while mListPosition still names the row handed
             // to the constructor. onCreate sets both from the same value, which keeps them in
             // step.
-            return arrGif[mListPsition].length;
+            return arrGif[mListPosition].length;
         }
 
         /**
@@ -548,8 +548,8 @@ public class Palladium_GridActivity extends AppCompatActivity {
             layout.addView(adView);
             // adRequest is whatever onCreate built, and it is still null if building it threw.
             adView.loadAd(adRequest);
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -43,7 +43,7 @@ public class Palladium_StartActivity extends Activity {
         // ad, ShowInterstitialAds goes straight to ListActivity.
         interstitialAd = new InterstitialAd(this);
         try {
-            Palladium_CommonUtilities.GetiInterstitialAds(Palladium_StartActivity.this);
+            Palladium_CommonUtilities.GetInterstitialAds(Palladium_StartActivity.this);
             Palladium_CommonUtilities.GetNativeAds(Palladium_StartActivity.this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -168,7 +168,7 @@ public class Palladium_StartActivity extends Activity {
             ImageView imgview = (ImageView) grid.findViewById(R.id.iv);
             // The package name is stored in the view tag so the click handler can build the store
             // link from v.getTag().
-            grid.setTag(playLstDto.getPackgeName());
+            grid.setTag(playLstDto.getPackageName());
             grid.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -50,7 +50,7 @@ public class PlayGif extends AppCompatActivity implements View.OnClickListener {
     private File outPutFile = null;
     private Button btn_save, btn_share;
     SharedPreferences mprefrences;
-    Palladium_CustomAdapter adapater;
+    Palladium_CustomAdapter adapter;
     GridView gridview_playgif;
     public static ArrayList<String> favouritelist;
     int gifIndex;
@@ -62,7 +62,7 @@ public class PlayGif extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.palladium_activity_main);
         try {
-            Palladium_CommonUtilities.GetiInterstitialAds(PlayGif.this);
+            Palladium_CommonUtilities.GetInterstitialAds(PlayGif.this);
 
 
         } catch (Exception e) {
@@ -72,7 +72,7 @@ public class PlayGif extends AppCompatActivity implements View.OnClickListener {
         getWindowManager().getDefaultDisplay().getMetrics(dMatrics);
         // Width passed to the thumbnail adapter is a third of the screen: a 1080 px wide screen
         // gives 360.
-        int adapter = (int) (dMatrics.widthPixels / 3);
+        int thumbnailWidth = (int) (dMatrics.widthPixels / 3);
         mprefrences = getSharedPreferences("MyPrefrences", MODE_PRIVATE);
         gridview_playgif = (GridView) findViewById(R.id.gridview_playgif);
         favouritelist = new ArrayList<>();
@@ -97,9 +97,9 @@ public class PlayGif extends AppCompatActivity implements View.OnClickListener {
         // The "Value" extra defaults to 0. It indexes mThumbIds, so it must be below that
         // category's URL count.
         gifIndex = getIntent().getIntExtra("Value", 0);
-        // Palladium_GridActivity.mListPsition picks both this URL array and the title from
+        // Palladium_GridActivity.mListPosition picks both this URL array and the title from
         // ListActivity.mList. The two lists must therefore share the same category order.
-        mThumbIds = Palladium_GridActivity.arrGif[Palladium_GridActivity.mListPsition];
+        mThumbIds = Palladium_GridActivity.arrGif[Palladium_GridActivity.mListPosition];
         gif = (WebView) findViewById(R.id.gif);
         gif.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);
         gif.getSettings().setDomStorageEnabled(true);
@@ -113,10 +113,10 @@ public class PlayGif extends AppCompatActivity implements View.OnClickListener {
             settings.setAllowFileAccessFromFileURLs(true);
         }
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        String Title = ListActivity.mList.get(Palladium_GridActivity.mListPsition);
+        String Title = ListActivity.mList.get(Palladium_GridActivity.mListPosition);
         mTitle.setText(Title);
-        adapater = new Palladium_CustomAdapter(this, mThumbIds, adapter);
-        gridview_playgif.setAdapter(adapater);
+        adapter = new Palladium_CustomAdapter(this, mThumbIds, thumbnailWidth);
+        gridview_playgif.setAdapter(adapter);
         // Without a network nothing is loaded and only a toast appears. The progress bar is hidden
         // only in onPageFinished, so it is left as it is on this path.
         if (isNetworkAvailable()) {

@@ -28,7 +28,7 @@ public class CategoryTest extends AppScreens {
         assertEquals(3, shadowOf(list).getNextStartedActivity().getIntExtra("Value", -1));
         row(categories, 9).performClick();
         follow(list, Palladium_GridActivity.class);
-        assertEquals(9, Palladium_GridActivity.mListPsition);
+        assertEquals(9, Palladium_GridActivity.mListPosition);
     }
 
     @Test
