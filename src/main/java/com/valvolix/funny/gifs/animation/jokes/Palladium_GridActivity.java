@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -406,11 +405,8 @@ public class Palladium_GridActivity extends AppCompatActivity {
         // The category index arrives under the "Value" extra and defaults to 0 when absent. It
         // must lie in 0..9, the ten rows of arrGif. Any other value makes arrGif[mListPosition]
         // throw ArrayIndexOutOfBoundsException before the grid is shown.
-        mListPosition = (int) getIntent().getIntExtra("Value", 0);
+        mListPosition = getIntent().getIntExtra("Value", 0);
 
-        DisplayMetrics dm = new DisplayMetrics();
-
-        int height = dm.widthPixels / 2;
         // The row is picked only after all ten rows are filled, so every index 0..9 already holds
         // a non-null array when the adapter reads it.
         CustomGrid adapter = new CustomGrid(Palladium_GridActivity.this, arrGif[mListPosition]);

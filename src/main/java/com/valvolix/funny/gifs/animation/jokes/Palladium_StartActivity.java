@@ -81,7 +81,7 @@ public class Palladium_StartActivity extends Activity {
                 if (Palladium_Glob.interstitialAd == null) {
                     interstitialAd = new InterstitialAd(Palladium_StartActivity.this);
                     // The ad unit is chosen by Palladium_Glob.isTestAdsApp.
-                    interstitialAd.setAdUnitId((Palladium_Glob.isTestAdsApp == true) ?Palladium_Glob.AD_UNIT_ID_full_TEST: Palladium_Glob.AD_UNIT_ID_full);
+                    interstitialAd.setAdUnitId(Palladium_Glob.isTestAdsApp ? Palladium_Glob.AD_UNIT_ID_full_TEST : Palladium_Glob.AD_UNIT_ID_full);
                     interstitialAd.loadAd(this.adRequest);
                     Palladium_Glob.interstitialAd = interstitialAd;
                 } else {

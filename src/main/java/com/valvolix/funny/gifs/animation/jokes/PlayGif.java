@@ -72,14 +72,13 @@ public class PlayGif extends AppCompatActivity implements View.OnClickListener {
         getWindowManager().getDefaultDisplay().getMetrics(dMatrics);
         // Width passed to the thumbnail adapter is a third of the screen: a 1080 px wide screen
         // gives 360.
-        int thumbnailWidth = (int) (dMatrics.widthPixels / 3);
+        int thumbnailWidth = dMatrics.widthPixels / 3;
         mprefrences = getSharedPreferences("MyPrefrences", MODE_PRIVATE);
         gridview_playgif = (GridView) findViewById(R.id.gridview_playgif);
         favouritelist = new ArrayList<>();
 
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
         int width = displaymetrics.widthPixels;
 
         mTitle = (TextView) findViewById(R.id.tv_name);
@@ -108,13 +107,12 @@ public class PlayGif extends AppCompatActivity implements View.OnClickListener {
 
         WebSettings settings = gif.getSettings();
         // These two WebSettings methods exist only from API 16, so older devices skip them.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowUniversalAccessFromFileURLs(true);
             settings.setAllowFileAccessFromFileURLs(true);
         }
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        String Title = ListActivity.mList.get(Palladium_GridActivity.mListPosition);
-        mTitle.setText(Title);
+        mTitle.setText(ListActivity.mList.get(Palladium_GridActivity.mListPosition));
         adapter = new Palladium_CustomAdapter(this, mThumbIds, thumbnailWidth);
         gridview_playgif.setAdapter(adapter);
         // Without a network nothing is loaded and only a toast appears. The progress bar is hidden
