@@ -58,7 +58,7 @@ public class Palladium_CustomAdapter extends BaseAdapter {
             TextView textView = (TextView) v.findViewById(R.id.tv);
             // The label is the 1-based position padded to two digits: position 0 gives "#01" and
             // position 11 gives "#12".
-            textView.setText("#" + (position < 9 ? "0" : "") + (position + 1));
+            textView.setText((position < 9 ? "#0" : "#") + (position + 1));
             // Picasso loads the URL asynchronously. The empty icon shows while it loads and stays
             // if the load fails.
             Picasso.with(context).load(listofimages[position])
